@@ -71,20 +71,21 @@ public class ToolUtil {
                         if ("backuplinks".equals(name)) {
                             list = new ArrayList<String>();
                         } else if (list != null && "url".equals(name)) {
-                            // url elements are collected only after a backuplinks start tag. The
-                            // list is never reset, so later url elements are added too.
+                            // url elements are collected only inside backuplinks.
                             list.add(parser.nextText());
                         } else if (!"resources".equals(name)){
                             mapdata.put(name,parser.nextText());
                         }
                         break;
+                    case XmlPullParser.END_TAG:
+                        if ("backuplinks".equals(name)) {
+                            mapdata.put("backuplinks", String.join(",", list));
+                            list = null;
+                        }
+                        break;
                 }
                 type= parser.next();
             }
-            // With no backuplinks element the list stays null, so this join throws and the method
-            // returns null.
-            mapdata.put("backuplinks", String.join(",", list));
-
             return mapdata;
         }catch(Exception e)
         {
