@@ -22,7 +22,6 @@ public class ToolUtil {
     {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            String version = packageInfo.versionName;
             return packageInfo.versionCode;
         } catch (Exception e) {
             e.printStackTrace();
